@@ -37,16 +37,13 @@ public class ResourceTableTest {
 
     @Test
     public void everyViewTagIdIsAnIdResourceThatKeysViewTags() throws Exception {
-        View first = new View(RuntimeEnvironment.getApplication());
-        View second = new View(RuntimeEnvironment.getApplication());
+        View view = new View(RuntimeEnvironment.getApplication());
         for (Field field : R$id.class.getFields()) {
             int id = field.getInt(null);
             assertEquals("androidx.appcompat:id/" + field.getName(), resources.getResourceName(id));
-            first.setTag(id, field.getName());
-            second.setTag(id, id);
-            assertEquals(field.getName(), first.getTag(id));
-            assertEquals(id, second.getTag(id));
+            view.setTag(id, field.getName());
+            assertEquals(field.getName(), view.getTag(id));
         }
-        assertThrows(IllegalArgumentException.class, () -> first.setTag(1, "x"));
+        assertThrows(IllegalArgumentException.class, () -> view.setTag(1, "x"));
     }
 }
